@@ -1,0 +1,18 @@
+package net.meldario;
+
+import android.view.View;
+
+import com.boost.page.BoostActivity;
+
+public class FinishClickListener4 implements View.OnClickListener {
+    final BoostActivity activity;
+
+    public FinishClickListener4(BoostActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // Finishes the boost page; the clicked view is unused.
+        this.activity.finish();
+    }
+}

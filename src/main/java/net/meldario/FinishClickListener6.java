@@ -1,0 +1,18 @@
+package net.meldario;
+
+import android.view.View;
+
+import com.process.page.ProcessActivity;
+
+public class FinishClickListener6 implements View.OnClickListener {
+    final ProcessActivity activity;
+
+    public FinishClickListener6(ProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // Finishes the process page; the clicked view is unused.
+        this.activity.finish();
+    }
+}

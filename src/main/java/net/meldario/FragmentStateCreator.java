@@ -1,0 +1,30 @@
+package net.meldario;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.app.FragmentManagerState;
+
+/**
+ * Parcelable creator that rebuilds FragmentManagerState from a parcel. It also allocates typed
+ * arrays of that state.
+ */
+public final class FragmentStateCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return this.readState(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+        return this.newStateArray(i);
+    }
+
+
+    public FragmentManagerState readState(Parcel parcel) {
+        return new FragmentManagerState(parcel);
+    }
+
+    public FragmentManagerState[] newStateArray(int i) {
+        return new FragmentManagerState[i];
+    }
+}

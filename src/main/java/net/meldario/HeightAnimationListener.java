@@ -1,0 +1,22 @@
+package net.meldario;
+
+import android.animation.ValueAnimator;
+import android.widget.RelativeLayout;
+
+class HeightAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    final HomeViewHolder owner;
+    HeightAnimationListener(HomeViewHolder homeViewHolder) {
+        this.owner = homeViewHolder;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator value) {
+        float floatValue = ((Float) value.getAnimatedValue()).floatValue();
+        // The cast requires netInfoLayout's parent to be a RelativeLayout.
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) owner.netInfoLayout.getLayoutParams();
+        // The float is truncated to whole pixels. Reassigning the params makes the new height take
+        // effect.
+        layoutParams.height = (int) floatValue;
+        owner.netInfoLayout.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,28 @@
+package net.meldario;
+
+import android.app.Notification;
+
+class NotificationBuilder2 extends NotificationBuilderBase {
+
+	@Override
+	public Notification buildNotification(NotificationBuilder notificationBuilder,NotificationFactory notificationFactory) {
+
+		// Every builder field is copied into the compat builder before anything is applied.
+		NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(notificationBuilder.context, notificationBuilder.notificationObj, notificationBuilder.contentText, notificationBuilder.contentTitle,
+				notificationBuilder.number, notificationBuilder.priority, notificationBuilder.progress, notificationBuilder.contentIntent, notificationBuilder.deleteIntent, notificationBuilder.largeIcon, notificationBuilder.color,
+				notificationBuilder.visibility, notificationBuilder.category, notificationBuilder.sortKey, notificationBuilder.group, notificationBuilder.sound, notificationBuilder.subText, notificationBuilder.flags, notificationBuilder.people,
+				notificationBuilder.extras, notificationBuilder.ledArgb, notificationBuilder.ledOnMs, notificationBuilder.channelId, notificationBuilder.contentView, notificationBuilder.bigContentView, notificationBuilder.localOnly);
+		// Wearable settings go on before the style, so the style can act on them.
+		NotificationHelper.applyWearable(notificationCompatBuilder,notificationBuilder.wearable);
+		// A null style skips both style passes.
+		if (notificationBuilder.style != null) {
+			notificationBuilder.style.apply(notificationCompatBuilder);
+		}
+		Notification buildNotification = notificationFactory.buildNotification(notificationBuilder, notificationCompatBuilder);
+		// The second pass applies the style to the extras taken from the built notification.
+		if (notificationBuilder.style != null) {
+			notificationBuilder.style.apply(NotificationHelper.extract(buildNotification));
+		}
+		return buildNotification;
+	}
+}
