@@ -3,7 +3,7 @@ package net.meldario;
 import android.content.Intent;
 import android.view.View;
 
-import com.BoostActivity;
+import com.boost.page.BoostActivity;
 import com.StatsTracker;
 
 class BoostClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.StatsTracker;
-import com.cpu.CpuActivity;
+import com.process.page.ProcessActivity;
 
 class CpuClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ class CpuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-		Intent i = new Intent(home.getActivity(), CpuActivity.class);
+		Intent i = new Intent(home.getActivity(), ProcessActivity.class);
 		home.startActivity(i);
 		// Shares the EVENT_BOOST key with BoostClickListener, so stats cannot tell these clicks
 		// apart.

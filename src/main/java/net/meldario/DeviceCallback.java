@@ -3,10 +3,10 @@ package net.meldario;
 import android.view.View;
 
 class DeviceCallback extends RequestCallback {
-    DeviceCallback(HomeViewHolder homeViewHolder) {
+    DeviceCallback(HomeFragment homeViewHolder) {
         this.owner = homeViewHolder;
     }
-    final HomeViewHolder owner;
+    final HomeFragment owner;
 
    public void handleFailure(DeviceListResponse devicelistResponse, int i, String str, Object obj) {
 

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.widget.RelativeLayout;
 
 class HeightAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    final HomeViewHolder owner;
-    HeightAnimationListener(HomeViewHolder homeViewHolder) {
+    final HomeFragment owner;
+    HeightAnimationListener(HomeFragment homeViewHolder) {
         this.owner = homeViewHolder;
     }
 

@@ -1,5 +1,6 @@
 package net.meldario;
 
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,6 +24,8 @@ import com.wifimaster.network.speedtest.wifimanager.bean.ConnectAccessPoint;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -49,6 +52,7 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 	TextView cpuPercentText;
     RelativeLayout hotspotLayout;
 	RelativeLayout smallCircle;
+	ValueAnimator pulseAnimator;
 	TextView durationText;
 	ImageView netStatusIcon;
 	RelativeLayout netInfoLayout;
@@ -303,6 +307,9 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		}
 		deviceLayout.setVisibility(View.VISIBLE);
 		netInfoLayout.setVisibility(View.VISIBLE);
+		ValueAnimator heightAnimator = ValueAnimator.ofFloat(0f, 56 * density);
+		heightAnimator.addUpdateListener(new HeightAnimationListener(this));
+		heightAnimator.start();
 		// Runs after deviceLayout is made visible, so the cached count appears in a visible
 		// layout.
 		refreshDeviceCount();
@@ -362,20 +369,26 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		super.onPause();
 		// The animation is restarted in onResume, so it only runs while the fragment is resumed.
 		this.bigCircle.pause();
+		this.pulseAnimator.cancel();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		this.bigCircle.start(1000, 5, ResourceColors.getColor(getActivity(), R.color.main_page_circle_white_color3), 1.0f);
+		this.pulseAnimator = ValueAnimator.ofFloat(1.0f, 1.1f).setDuration(1000);
+		this.pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
+		this.pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+		this.pulseAnimator.addUpdateListener(new ScaleAnimationListener(this));
+		this.pulseAnimator.start();
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
 		// The check keeps a repeated onStart from registering twice.
-		if (!EventHub.getDefault().isRegistered(this)) {
-			EventHub.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 		this.connectionManager.addListener(this);
 		// The initial render happens after the listeners are added. A connected access point takes
@@ -398,7 +411,7 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
         // Reverses onStart. Clearing uiHandler drops queued device results, but a scan still
         // running may post afterwards.
         super.onStop();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         this.connectionManager.removeListener(this);
         this.deviceScanner.unregister(this);
         this.uiHandler.removeCallbacksAndMessages(null);

@@ -42,6 +42,7 @@ class HomeHandler extends Handler {
                 // show them before the next scan finishes.
                 PrefsUtil.put(home.connectionManager.getCurrentAccessPoint().getBssid() + StatKeys.DEVICE_TIME_KEY, System.currentTimeMillis());
 	            PrefsUtil.put(home.connectionManager.getCurrentAccessPoint().getBssid() + StatKeys.DEVICE_COUNT_KEY, devices.size());
+	            new DeviceCallback(home).onSuccess(new DeviceListResponse(devices));
 			} else {
 
 				home.connectedCountText.setVisibility(View.GONE);

@@ -26,6 +26,10 @@ import java.util.Locale;
  */
 public class HomePanel {
 
+    public interface DismissListener {
+        void onDismiss();
+    }
+
     private DismissListener listener;
 
     private ImageView backgroundImage;
@@ -226,7 +230,7 @@ public class HomePanel {
 
         if (action == 1) {
 
-            Intent mainIntent = new Intent(ContextHolder.getContext(), com.main.screen.MainActivity.class);
+            Intent mainIntent = new Intent(ContextHolder.getContext(), com.main.MainActivity.class);
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ContextHolder.getContext().startActivity(mainIntent);

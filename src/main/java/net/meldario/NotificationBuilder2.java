@@ -10,10 +10,10 @@ class NotificationBuilder2 extends NotificationBuilderBase {
 		// Every builder field is copied into the compat builder before anything is applied.
 		NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(notificationBuilder.context, notificationBuilder.notificationObj, notificationBuilder.contentText, notificationBuilder.contentTitle,
 				notificationBuilder.number, notificationBuilder.priority, notificationBuilder.progress, notificationBuilder.contentIntent, notificationBuilder.deleteIntent, notificationBuilder.largeIcon, notificationBuilder.color,
-				notificationBuilder.visibility, notificationBuilder.category, notificationBuilder.sortKey, notificationBuilder.group, notificationBuilder.sound, notificationBuilder.subText, notificationBuilder.flags, notificationBuilder.people,
-				notificationBuilder.extras, notificationBuilder.ledArgb, notificationBuilder.ledOnMs, notificationBuilder.channelId, notificationBuilder.contentView, notificationBuilder.bigContentView, notificationBuilder.localOnly);
+				notificationBuilder.visibility, notificationBuilder.category, notificationBuilder.sortKey, notificationBuilder.groupKey, notificationBuilder.notificationObj.sound, notificationBuilder.subText, notificationBuilder.notificationObj.flags, notificationBuilder.people,
+				notificationBuilder.extras, notificationBuilder.notificationObj.ledARGB, notificationBuilder.notificationObj.ledOnMS, notificationBuilder.channel, notificationBuilder.contentView, notificationBuilder.bigContentView, notificationBuilder.localOnly);
 		// Wearable settings go on before the style, so the style can act on them.
-		NotificationHelper.applyWearable(notificationCompatBuilder,notificationBuilder.wearable);
+		NotificationHelper.applyWearable(notificationCompatBuilder,notificationBuilder.actionList);
 		// A null style skips both style passes.
 		if (notificationBuilder.style != null) {
 			notificationBuilder.style.apply(notificationCompatBuilder);

@@ -6,17 +6,17 @@ import android.animation.ValueAnimator;
  * Pushes each animated value onto the circle, scaling it uniformly.
  */
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    ScaleAnimationListener(HomeViewHolder homeViewHolder) {
+    ScaleAnimationListener(HomeFragment homeViewHolder) {
         this.owner = homeViewHolder;
     }
-    final HomeViewHolder owner;
+    final HomeFragment owner;
 
     @Override
     public void onAnimationUpdate(ValueAnimator value) {
         float x;
         // Assumes a float animator; using one value for X and Y keeps the circle's proportions.
         x = ((Float) value.getAnimatedValue()).floatValue();
-        owner.circle.setScaleX(x);
-        owner.circle.setScaleY(x);
+        owner.smallCircle.setScaleX(x);
+        owner.smallCircle.setScaleY(x);
     }
 }

@@ -6,7 +6,8 @@ import net.meldario.MemoryCache;
 
 final class ImageManager$zza extends MemoryCache {
     protected ImageManager$zza() {
-        super(0);
+        // An eighth of the heap, in bytes as sizeOf weighs entries.
+        super((int) (Runtime.getRuntime().maxMemory() / 8));
     }
 
     @Override

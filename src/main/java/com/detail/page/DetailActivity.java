@@ -1,0 +1,22 @@
+package com.detail.page;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.network.manager.wifiinfo.R;
+
+import net.meldario.FinishClickListener8;
+import net.meldario.FinishClickListener9;
+
+public class DetailActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page);
+        ((TextView) findViewById(R.id.page_title)).setText(R.string.detail_title);
+        ((TextView) findViewById(R.id.page_text)).setText(R.string.detail_text);
+        findViewById(R.id.page_back).setOnClickListener(new FinishClickListener8(this));
+        findViewById(R.id.page_close).setOnClickListener(new FinishClickListener9(this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.common.images;
+
+/**
+ * Key of a cached image.
+ */
+final class zzb {
+}

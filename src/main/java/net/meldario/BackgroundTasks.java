@@ -1,0 +1,4 @@
+package net.meldario;
+
+public class BackgroundTasks extends ThreadPool {
+}

@@ -1,0 +1,7 @@
+package net.meldario;
+
+import android.app.Notification;
+
+public interface BuilderAccessor {
+    Notification build();
+}

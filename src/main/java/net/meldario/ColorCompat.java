@@ -1,0 +1,4 @@
+package net.meldario;
+
+public class ColorCompat extends ResourceColors {
+}

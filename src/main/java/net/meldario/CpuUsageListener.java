@@ -1,0 +1,5 @@
+package net.meldario;
+
+public interface CpuUsageListener {
+    void onCpuUsageChanged(int percent);
+}

@@ -1,0 +1,19 @@
+package net.meldario;
+
+import android.view.View;
+
+/**
+ * Click on the items card: dismisses and stops the listed apps through action 10.
+ */
+class ForecastCardClickListener implements View.OnClickListener {
+    final HomePanel panel;
+
+    ForecastCardClickListener(HomePanel homePanel) {
+        panel = homePanel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        panel.handleAction(10);
+    }
+}

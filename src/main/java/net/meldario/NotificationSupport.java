@@ -1,0 +1,5 @@
+package net.meldario;
+
+class NotificationSupport {
+    static final NotificationBuilderBase impl = new NotificationBuilder2();
+}

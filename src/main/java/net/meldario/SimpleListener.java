@@ -1,0 +1,5 @@
+package net.meldario;
+
+public interface SimpleListener {
+    void onEvent();
+}

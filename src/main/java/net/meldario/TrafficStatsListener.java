@@ -1,0 +1,5 @@
+package net.meldario;
+
+public interface TrafficStatsListener {
+    void showTrafficStats(String duration, String traffic);
+}
