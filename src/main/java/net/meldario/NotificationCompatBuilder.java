@@ -19,6 +19,7 @@ public class NotificationCompatBuilder implements BuilderAccessor {
     final Context context;
     final Notification.Builder builder;
     private final int flags;
+    private final CharSequence tickerText;
 
     public NotificationCompatBuilder(Context context, Notification notification, CharSequence contentText, CharSequence contentTitle,
             int number, int priority, int progress, PendingIntent contentIntent, PendingIntent deleteIntent, Bitmap largeIcon, int color,
@@ -26,6 +27,7 @@ public class NotificationCompatBuilder implements BuilderAccessor {
             Bundle extras, int ledArgb, int ledOnMs, String channelId, RemoteViews contentView, RemoteViews bigContentView, boolean localOnly) {
         this.context = context;
         this.flags = flags;
+        this.tickerText = notification.tickerText;
         this.builder = new Notification.Builder(context, channelId).setWhen(notification.when).setSmallIcon(notification.icon)
                 .setTicker(notification.tickerText).setContent(notification.contentView).setDefaults(notification.defaults)
                 .setContentTitle(contentTitle).setContentText(contentText).setSubText(subText).setNumber(number).setPriority(priority)
@@ -47,6 +49,8 @@ public class NotificationCompatBuilder implements BuilderAccessor {
     public Notification build() {
         Notification notification = builder.build();
         notification.flags |= flags;
+        // The platform cuts the ticker to 1024 characters; the builder's cap is 5120.
+        notification.tickerText = tickerText;
         return notification;
     }
 }
