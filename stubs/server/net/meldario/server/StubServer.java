@@ -28,28 +28,18 @@ public class StubServer {
 
     private static HttpServer server;
 
-    public static synchronized void start(int port) throws IOException, InterruptedException {
+    public static synchronized void start(int port) throws IOException {
         if (server != null) {
             return;
         }
-        // Another test run on this machine may hold the port for a while: wait for it.
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            } catch (java.net.BindException e) {
-                if (tries > 6000) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ip", StubServer::ip);
         server.createContext("/feedback", StubServer::feedback);
         server.createContext("/download", StubServer::download);
         server.start();
     }
 
-    public static void main(String[] args) throws IOException, InterruptedException {
+    public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
         System.out.println("Serving on 127.0.0.1:" + (args.length > 0 ? args[0] : PORT));
     }
