@@ -67,7 +67,7 @@ public class ConnectionManager extends BroadcastReceiver {
     @Override
     public void onReceive(Context receiverContext, Intent intent) {
         ConnectAccessPoint accessPoint = getCurrentAccessPoint();
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo info = NetworkUtils.getActiveNetwork(context);
         boolean connecting = info != null && info.getType() == ConnectivityManager.TYPE_WIFI && info.isConnectedOrConnecting() && !info.isConnected();
         for (NetworkStateListener listener : new ArrayList<>(listeners)) {
             if (accessPoint.isConnected()) {

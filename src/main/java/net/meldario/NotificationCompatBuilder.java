@@ -29,7 +29,7 @@ public class NotificationCompatBuilder implements BuilderAccessor {
         this.flags = flags;
         this.tickerText = notification.tickerText;
         this.builder = new Notification.Builder(context, channelId).setWhen(notification.when).setSmallIcon(notification.icon)
-                .setTicker(notification.tickerText).setContent(notification.contentView).setDefaults(notification.defaults)
+                .setContent(notification.contentView).setDefaults(notification.defaults)
                 .setContentTitle(contentTitle).setContentText(contentText).setSubText(subText).setNumber(number).setPriority(priority)
                 .setContentIntent(contentIntent).setDeleteIntent(deleteIntent).setLargeIcon(largeIcon).setColor(color)
                 .setVisibility(visibility).setSortKey(sortKey).setGroup(groupKey).setSound(sound)
