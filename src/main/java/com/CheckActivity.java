@@ -83,7 +83,8 @@ public class CheckActivity extends Activity implements PublicIpListener {
     }
 
     /**
-     * The download has ended: its speed is stored, under the mobile key for a mobile check.
+     * The download has ended: its speed is stored, under the mobile key for a mobile check or
+     * when no access point is connected.
      */
     @Override
     public void onPublicIpResult(int status, String body) {
@@ -91,7 +92,7 @@ public class CheckActivity extends Activity implements PublicIpListener {
         if (status == 200) {
             long millis = Math.max(1, (System.nanoTime() - downloadStart) / 1000000);
             speed = Formatter.formatFileSize(this, body.length() * 1000L / millis) + "/s";
-            if (getIntent().getBooleanExtra("is_mobile", false)) {
+            if (getIntent().getBooleanExtra("is_mobile", false) || !accessPoint.isConnected()) {
                 PrefsUtil.put(StatKeys.SPEED_TEST_KEY, speed);
             } else {
                 PrefsUtil.put(accessPoint.getBssid() + StatKeys.SPEED_RESULT_KEY, speed);

@@ -202,7 +202,8 @@ public class HomeFragmentTest {
         result.capabilities = "[ESS]";
         Robolectric.buildActivity(CheckActivity.class, new Intent().putExtra("is_single", true)).setup();
         assertEquals(2, PrefsUtil.get(BSSID + StatKeys.CHECK_STATE_KEY, 0));
-        check = Robolectric.buildActivity(CheckActivity.class, new Intent().putExtra("is_single", true).putExtra("index", 2).putExtra("is_mobile", true)).setup().get();
+        network(true, null);
+        check = Robolectric.buildActivity(CheckActivity.class, new Intent().putExtra("is_single", true).putExtra("index", 2)).setup().get();
         Fixtures.waitFor(check::isFinishing);
         assertTrue(PrefsUtil.get(StatKeys.SPEED_TEST_KEY, "").endsWith("/s"));
     }
