@@ -50,6 +50,9 @@ public class DeviceStats implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent event) {
         humidity = (int) event.values[0];
+        if (HomePanel.getInstance().isShowing()) {
+            HomePanel.getInstance().updateWeatherViews();
+        }
     }
 
     @Override

@@ -14,6 +14,11 @@ public class PanelActivity extends Activity implements HomePanel.DismissListener
     }
 
     @Override
+    public void onBackPressed() {
+        HomePanel.getInstance().dismiss();
+    }
+
+    @Override
     public void onDismiss() {
         finish();
     }

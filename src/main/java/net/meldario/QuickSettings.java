@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
-import android.os.PowerManager;
 import android.provider.Settings;
 
 /**
@@ -27,7 +26,7 @@ public class QuickSettings {
     }
 
     public static boolean isPowerOn() {
-        return ((PowerManager) context().getSystemService(Context.POWER_SERVICE)).isPowerSaveMode();
+        return isPowerSaveOn();
     }
 
     public static boolean isSoundOn() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.app.ActivityManager.*;
 import android.content.*;
+import android.hardware.*;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.os.*;
@@ -18,20 +19,13 @@ import android.widget.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomePanelTest.NoWallpaper.class)
 public class HomePanelTest {
-	// Replaces Robolectric's wallpaper shadow, which needs SDK 36 classes.
-	@Implements(WallpaperManager.class)
-	public static class NoWallpaper {
-	}
-
 	Context c;
 	ActivityManager am;
 	Activity a;
@@ -86,7 +80,7 @@ public class HomePanelTest {
 		m.availMem = 40;
 		shadowOf(am).setMemoryInfo(m);
 		c.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 235));
-		shadowOf(c.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
+		setPowerSaveOn(true);
 		setMode(0);
 		setUnit(1);
 		setProgress(200);
@@ -112,6 +106,29 @@ public class HomePanelTest {
 		assertEquals("0 0 1 1 129 129", getMode() + " " + c.getSystemService(AudioManager.class).getRingerMode() + " " + getUnit()
 				+ " " + sys("screen_brightness_mode") + " " + getProgress() + " " + sys("screen_brightness"));
 		assertEquals("night_on mode_default unit_alternate warning_on", show("night_icon mode_icon unit_icon warning_icon"));
+		open();
+		assertEquals("power_on", show("power_icon"));
+	}
+
+	@Test
+	public void screenOnOpensPanelWhileSwitchOn() {
+		for (boolean on : new boolean[]{false, true}) {
+			PrefsHelper.put(Keys.SWITCH_STATE, on);
+			c.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent in = shadowOf((Application) c).getNextStartedActivity();
+			assertEquals(on, in != null && in.getComponent().getClassName().equals(PanelActivity.class.getName()));
+		}
+	}
+
+	@Test
+	public void humidityReadingRefreshesPanel() {
+		SensorManager sm = c.getSystemService(SensorManager.class);
+		Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_RELATIVE_HUMIDITY);
+		shadowOf(sm).addSensor(sensor);
+		open();
+		shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{42}).build());
+		assertEquals("42", show("humidity_text"));
 	}
 
 	@Test
@@ -179,12 +196,15 @@ public class HomePanelTest {
 
 	@Test
 	public void dismiss() {
-		apps("com.a");
-		open();
-		View p = HomePanel.getInstance().panelView;
-		apps();
-		click("tip_layout confirm_text");
-		assertTrue(PrefsUtil.get(PanelSession.STOP_KEY, 0L) > 0 && ItemRepository.getInstance().getItems().isEmpty());
-		assertTrue(p.getParent() == null && a.isFinishing() && !HomePanel.getInstance().isShowing());
+		for (boolean back : new boolean[]{false, true}) {
+			apps("com.a");
+			open();
+			View p = HomePanel.getInstance().panelView;
+			apps();
+			if (back) a.onBackPressed();
+			else click("tip_layout confirm_text");
+			assertTrue(PrefsUtil.get(PanelSession.STOP_KEY, 0L) > 0 && ItemRepository.getInstance().getItems().isEmpty());
+			assertTrue(p.getParent() == null && a.isFinishing() && !HomePanel.getInstance().isShowing());
+		}
 	}
 }
