@@ -360,8 +360,8 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 
 	@Subscribe
 	public void onEventMainThread(CpuUsageEvent cpuUsageEvent) {
-		// The event's percent is passed as a network state, so only a value of 1 redraws.
-		updateForNetworkState(cpuUsageEvent.percent);
+		// The event's percent is the CPU use, shown as onCpuUsageChanged shows it.
+		onCpuUsageChanged(cpuUsageEvent.percent);
 	}
 
 	@Override

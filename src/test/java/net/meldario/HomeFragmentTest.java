@@ -109,11 +109,12 @@ public class HomeFragmentTest {
         broadcast();
         assertEquals("Home is checked|Safe|100%|5 MB/s", text(R.id.tv_wifi_safe, R.id.tv_security_check, R.id.tv_signal_boost, R.id.tv_speed_test));
 
+        EventBus.getDefault().post(new CpuUsageEvent(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Safe|1%", text(R.id.tv_security_check, R.id.tv_cpu_percent));
         PrefsUtil.put(StatKeys.SPEED_TEST_KEY, "2 MB/s");
         network(true, null);
-        EventBus.getDefault().post(new CpuUsageEvent(2));
-        assertEquals("Safe", text(R.id.tv_security_check));
-        EventBus.getDefault().post(new CpuUsageEvent(1));
+        broadcast();
         assertEquals("Mobile speed test|na|2 MB/s", text(R.id.optimize_text, R.id.tv_security_check, R.id.tv_speed_test));
     }
 
@@ -180,7 +181,7 @@ public class HomeFragmentTest {
                 + "com.CheckActivity0true com.CheckActivity1true com.CheckActivity2true com.CheckActivity-1false ", opened);
         assertEquals(7, ShadowLog.getLogsForTag("StatsTracker").size());
         network(true, null);
-        EventBus.getDefault().post(new CpuUsageEvent(1));
+        broadcast();
         Intent mobile = click(R.id.optimize_text);
         assertTrue(mobile.getBooleanExtra("is_mobile", false) && mobile.getIntExtra("index", -1) == 2);
     }
