@@ -1,21 +1,11 @@
 package net.meldario;
 
-import android.animation.ValueAnimator;
-
 /**
- * Moves the panel to each animated X while it is shown.
+ * Moves the panel as it slides out, the same way it moves when it slides in.
  */
-class SlideOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final HomePanel panel;
+class SlideOutUpdateListener extends SlideInUpdateListener {
 
     SlideOutUpdateListener(HomePanel homePanel) {
-        panel = homePanel;
-    }
-
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        if (panel.panelView != null) {
-            panel.panelView.setX((Float) animation.getAnimatedValue());
-        }
+        super(homePanel);
     }
 }
