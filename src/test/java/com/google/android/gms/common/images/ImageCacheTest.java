@@ -12,15 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 public class ImageCacheTest {
     @Test
     public void weighsBitmapsAndEvictsLeastRecentlyUsed() {
-        ImageManager$zza cache = new ImageManager$zza();
+        ImageCache cache = new ImageCache();
         Bitmap bm = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
-        zzb a = new zzb(), b = new zzb();
+        ImageKey a = new ImageKey(), b = new ImageKey();
         cache.put(a, bm);
         cache.put(b, bm);
         assertEquals(40000, cache.size());
         cache.get(a);
         cache.resize(40000);
-        cache.put(new zzb(), bm);
+        cache.put(new ImageKey(), bm);
         assertNull(cache.get(b));
         assertNotNull(cache.get(a));
     }

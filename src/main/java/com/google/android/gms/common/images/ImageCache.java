@@ -1,11 +1,10 @@
 package com.google.android.gms.common.images;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
-import net.meldario.MemoryCache;
-
-final class ImageManager$zza extends MemoryCache {
-    protected ImageManager$zza() {
+final class ImageCache extends LruCache<Object, Object> {
+    protected ImageCache() {
         // An eighth of the heap, in bytes as sizeOf weighs entries.
         super((int) (Runtime.getRuntime().maxMemory() / 8));
     }
@@ -13,8 +12,8 @@ final class ImageManager$zza extends MemoryCache {
     @Override
     protected final void entryRemoved(boolean evicted, Object key, Object oldValue,
             Object newValue) {
-        // Keys must be zzb and values Bitmap, or the casts throw ClassCastException.
-        super.entryRemoved(evicted, (zzb) key, (Bitmap) oldValue, (Bitmap) newValue);
+        // Keys must be ImageKey and values Bitmap, or the casts throw ClassCastException.
+        super.entryRemoved(evicted, (ImageKey) key, (Bitmap) oldValue, (Bitmap) newValue);
     }
 
     // Entries are weighed by the bitmap's pixel data size in bytes.

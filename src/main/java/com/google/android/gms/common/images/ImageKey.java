@@ -3,5 +3,5 @@ package com.google.android.gms.common.images;
 /**
  * Key of a cached image.
  */
-final class zzb {
+final class ImageKey {
 }
