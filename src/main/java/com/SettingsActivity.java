@@ -8,7 +8,7 @@ import com.network.manager.wifiinfo.R;
 
 import net.meldario.AlertManager;
 import net.meldario.NoticeManager;
-import net.meldario.OpenActivityClickListener2;
+import net.meldario.OpenSettingsInfoClickListener;
 import net.meldario.ReminderManager;
 import net.meldario.ServiceManager;
 import net.meldario.ToggleClickListener;
@@ -22,7 +22,7 @@ public class SettingsActivity extends Activity {
         setContentView(R.layout.activity_settings);
         switchView = (CompoundButton) findViewById(R.id.settings_switch);
         switchView.setOnClickListener(new ToggleClickListener(this));
-        findViewById(R.id.settings_info).setOnClickListener(new OpenActivityClickListener2(this));
+        findViewById(R.id.settings_info).setOnClickListener(new OpenSettingsInfoClickListener(this));
         updateSwitchState();
     }
 

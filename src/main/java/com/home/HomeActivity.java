@@ -10,7 +10,7 @@ import com.network.manager.wifiinfo.R;
 
 import net.meldario.Keys;
 import net.meldario.LoadRunnable;
-import net.meldario.OpenActivityClickListener;
+import net.meldario.OpenDetailClickListener;
 import net.meldario.PrefsHelper;
 import net.meldario.Record;
 import net.meldario.RecordAdapter;
@@ -45,7 +45,7 @@ public class HomeActivity extends Activity {
         disabledView.setVisibility(enabled ? View.GONE : View.VISIBLE);
         findViewById(R.id.switch_off).setOnClickListener(new ShowDialogClickListener(this));
         findViewById(R.id.switch_on).setOnClickListener(new ShowEnableDialogClickListener(this));
-        findViewById(R.id.switch_detail).setOnClickListener(new OpenActivityClickListener(this));
+        findViewById(R.id.switch_detail).setOnClickListener(new OpenDetailClickListener(this));
         adapter = new RecordAdapter(this);
         ((ListView) findViewById(R.id.switch_records)).setAdapter(adapter);
         ThreadPool.execute(new LoadRunnable(this));

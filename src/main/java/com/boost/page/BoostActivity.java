@@ -11,9 +11,9 @@ import com.network.manager.wifiinfo.R;
 import com.wifimaster.network.speedtest.bean.ProcessInfoBean;
 
 import net.meldario.AlphaTranslateEvaluator;
+import net.meldario.BoostBackClickListener;
+import net.meldario.BoostCloseClickListener;
 import net.meldario.DisplayUtils;
-import net.meldario.FinishClickListener4;
-import net.meldario.FinishClickListener5;
 import net.meldario.NumberTextRunnable;
 import net.meldario.ProcessMonitor;
 import net.meldario.ScaleAnimatorListener;
@@ -37,8 +37,8 @@ public class BoostActivity extends Activity implements Runnable {
         circleView = findViewById(R.id.boost_circle);
         countView = (TextView) findViewById(R.id.boost_count);
         resultView = (ViewGroup) findViewById(R.id.boost_result);
-        findViewById(R.id.page_back).setOnClickListener(new FinishClickListener4(this));
-        findViewById(R.id.page_close).setOnClickListener(new FinishClickListener5(this));
+        findViewById(R.id.page_back).setOnClickListener(new BoostBackClickListener(this));
+        findViewById(R.id.page_close).setOnClickListener(new BoostCloseClickListener(this));
         ProcessMonitor monitor = new ProcessMonitor();
         int stopped = 0;
         for (ProcessInfoBean app : monitor.getRunningApps(this)) {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.network.manager.wifiinfo.R;
 
-import net.meldario.FinishClickListener8;
-import net.meldario.FinishClickListener9;
+import net.meldario.DetailBackClickListener;
+import net.meldario.DetailCloseClickListener;
 
 public class DetailActivity extends Activity {
     @Override
@@ -16,7 +16,7 @@ public class DetailActivity extends Activity {
         setContentView(R.layout.activity_page);
         ((TextView) findViewById(R.id.page_title)).setText(R.string.detail_title);
         ((TextView) findViewById(R.id.page_text)).setText(R.string.detail_text);
-        findViewById(R.id.page_back).setOnClickListener(new FinishClickListener8(this));
-        findViewById(R.id.page_close).setOnClickListener(new FinishClickListener9(this));
+        findViewById(R.id.page_back).setOnClickListener(new DetailBackClickListener(this));
+        findViewById(R.id.page_close).setOnClickListener(new DetailCloseClickListener(this));
     }
 }

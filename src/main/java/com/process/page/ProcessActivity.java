@@ -9,9 +9,9 @@ import android.widget.ListView;
 import com.network.manager.wifiinfo.R;
 import com.wifimaster.network.speedtest.bean.ProcessInfoBean;
 
-import net.meldario.FinishClickListener6;
-import net.meldario.FinishClickListener7;
 import net.meldario.ItemClickListener;
+import net.meldario.ProcessBackClickListener;
+import net.meldario.ProcessCloseClickListener;
 import net.meldario.ProcessMonitor;
 import net.meldario.RefreshThread;
 
@@ -52,8 +52,8 @@ public class ProcessActivity extends Activity {
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, processList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
-        findViewById(R.id.page_back).setOnClickListener(new FinishClickListener6(this));
-        findViewById(R.id.page_close).setOnClickListener(new FinishClickListener7(this));
+        findViewById(R.id.page_back).setOnClickListener(new ProcessBackClickListener(this));
+        findViewById(R.id.page_close).setOnClickListener(new ProcessCloseClickListener(this));
         monitoring = true;
         new RefreshThread(this).start();
     }

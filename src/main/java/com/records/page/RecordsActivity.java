@@ -10,11 +10,11 @@ import android.widget.ListView;
 import com.network.manager.wifiinfo.R;
 
 import net.meldario.DismissListener;
-import net.meldario.FinishClickListener2;
-import net.meldario.FinishClickListener3;
 import net.meldario.Record;
 import net.meldario.RecordAdapter;
 import net.meldario.RecordStore;
+import net.meldario.RecordsBackClickListener;
+import net.meldario.RecordsCloseClickListener;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ public class RecordsActivity extends Activity implements View.OnClickListener, D
         records = RecordStore.getInstance().getRecords();
         adapter.setData(records);
         ((ListView) findViewById(R.id.records_list)).setAdapter(adapter);
-        findViewById(R.id.page_back).setOnClickListener(new FinishClickListener2(this));
-        findViewById(R.id.page_close).setOnClickListener(new FinishClickListener3(this));
+        findViewById(R.id.page_back).setOnClickListener(new RecordsBackClickListener(this));
+        findViewById(R.id.page_close).setOnClickListener(new RecordsCloseClickListener(this));
         findViewById(R.id.records_clear).setOnClickListener(this);
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.boost.page.BoostActivity;
 
-public class FinishClickListener4 implements View.OnClickListener {
+public class BoostBackClickListener implements View.OnClickListener {
     final BoostActivity activity;
 
-    public FinishClickListener4(BoostActivity activity) {
+    public BoostBackClickListener(BoostActivity activity) {
         this.activity = activity;
     }
 

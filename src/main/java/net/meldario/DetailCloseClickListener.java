@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.detail.page.DetailActivity;
 
-public class FinishClickListener9 implements View.OnClickListener {
+public class DetailCloseClickListener implements View.OnClickListener {
 	final DetailActivity activity;
 
-	public FinishClickListener9(DetailActivity activity) {
+	public DetailCloseClickListener(DetailActivity activity) {
 		this.activity = activity;
 	}
 
 	public void onClick(View view) {
-		// Finishes the detail page, the same as FinishClickListener8.
+		// Finishes the detail page, the same as DetailBackClickListener.
 		this.activity.finish();
 	}
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.records.page.RecordsActivity;
 
-public class FinishClickListener2 implements View.OnClickListener {
+public class RecordsBackClickListener implements View.OnClickListener {
     final RecordsActivity activity;
 
-    public FinishClickListener2(RecordsActivity activity) {
+    public RecordsBackClickListener(RecordsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.detail.page.DetailActivity;
 
-public class FinishClickListener8 implements View.OnClickListener {
+public class DetailBackClickListener implements View.OnClickListener {
 	final DetailActivity activity;
 
-	public FinishClickListener8(DetailActivity activity) {
+	public DetailBackClickListener(DetailActivity activity) {
 		this.activity = activity;
 	}
 

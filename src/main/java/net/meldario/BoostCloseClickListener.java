@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.boost.page.BoostActivity;
 
-public class FinishClickListener5 implements View.OnClickListener {
+public class BoostCloseClickListener implements View.OnClickListener {
     final BoostActivity activity;
 
-    public FinishClickListener5(BoostActivity activity) {
+    public BoostCloseClickListener(BoostActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        // Finishes the boost page, the same as FinishClickListener4.
+        // Finishes the boost page, the same as BoostBackClickListener.
         this.activity.finish();
     }
 }

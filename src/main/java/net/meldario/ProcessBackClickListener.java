@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.process.page.ProcessActivity;
 
-public class FinishClickListener6 implements View.OnClickListener {
+public class ProcessBackClickListener implements View.OnClickListener {
     final ProcessActivity activity;
 
-    public FinishClickListener6(ProcessActivity activity) {
+    public ProcessBackClickListener(ProcessActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.SettingsActivity;
 import com.SettingsInfoActivity;
 
-public class OpenActivityClickListener2 implements View.OnClickListener {
+public class OpenSettingsInfoClickListener implements View.OnClickListener {
 	final SettingsActivity activity;
 
-	public OpenActivityClickListener2(SettingsActivity activity) {
+	public OpenSettingsInfoClickListener(SettingsActivity activity) {
 		this.activity = activity;
 	}
 

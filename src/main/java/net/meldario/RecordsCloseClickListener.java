@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.records.page.RecordsActivity;
 
-public class FinishClickListener3 implements View.OnClickListener {
+public class RecordsCloseClickListener implements View.OnClickListener {
     final RecordsActivity activity;
 
-    public FinishClickListener3(RecordsActivity activity) {
+    public RecordsCloseClickListener(RecordsActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        // Finishes the records page, the same as FinishClickListener2.
+        // Finishes the records page, the same as RecordsBackClickListener.
         this.activity.finish();
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.detail.page.DetailActivity;
 import com.home.HomeActivity;
 
-public class OpenActivityClickListener implements View.OnClickListener {
+public class OpenDetailClickListener implements View.OnClickListener {
 	final HomeActivity activity;
 
-	public OpenActivityClickListener(HomeActivity activity) {
+	public OpenDetailClickListener(HomeActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.process.page.ProcessActivity;
 
-public class FinishClickListener7 implements View.OnClickListener {
+public class ProcessCloseClickListener implements View.OnClickListener {
     final ProcessActivity activity;
 
-    public FinishClickListener7(ProcessActivity activity) {
+    public ProcessCloseClickListener(ProcessActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        // Finishes the process page, the same as FinishClickListener6.
+        // Finishes the process page, the same as ProcessBackClickListener.
         this.activity.finish();
     }
 }
