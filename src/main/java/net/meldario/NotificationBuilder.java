@@ -17,7 +17,7 @@ public class NotificationBuilder {
 	public Context context;
 	public Notification notificationObj;
 	public NotificationStyle style;
-	public ArrayList<NotificationAction> actionList = new ArrayList();
+	public ArrayList<NotificationAction> actionList = new ArrayList<>();
 	public ArrayList<String> people;
 	public CharSequence contentTitle;
 	public CharSequence contentText;
@@ -58,19 +58,18 @@ public class NotificationBuilder {
 	@Deprecated
 	public NotificationBuilder(Context context) {
 		// A null channel is passed on as is.
-		this(context, (String) null);
+		this(context, null);
 	}
 
 	public NotificationBuilder(Context context, String channel) {
 		this.notificationObj = new Notification();
 		this.context = context;
 		this.channel = channel;
-		// when defaults to the time of construction. An audioStreamType of -1 is
-		// Notification.STREAM_DEFAULT.
+		// when defaults to the time of construction.
 		this.notificationObj.when = System.currentTimeMillis();
-		this.notificationObj.audioStreamType = -1;
+		this.notificationObj.audioStreamType = Notification.STREAM_DEFAULT;
 		this.priority = 0;
-		this.people = new ArrayList();
+		this.people = new ArrayList<>();
 	}
 
 	/**
@@ -103,9 +102,9 @@ public class NotificationBuilder {
 	}
 
 	public Notification build() {
-		// A new factory is made on every build; subclasses can override createContentView to
+		// A new factory is made on every build; subclasses can override createFactory to
 		// change it.
-		return NotificationSupport.impl.build(this, this.createContentView());
+		return NotificationSupport.impl.build(this, this.createFactory());
 	}
 
 	public NotificationBuilder setSmallIcon(int icon) {
@@ -149,19 +148,16 @@ public class NotificationBuilder {
 	}
 
 	public NotificationBuilder setAutoCancel(boolean autoCancel) {
-		// 16 is Notification.FLAG_AUTO_CANCEL.
-		this.setFlag(16, autoCancel);
+		this.setFlag(Notification.FLAG_AUTO_CANCEL, autoCancel);
 		return this;
 	}
 
 	public NotificationBuilder setDefaults(int defaults) {
-		// 4 is DEFAULT_LIGHTS and 1 is FLAG_SHOW_LIGHTS. A later call without lights does not
-		// clear that flag.
+		// A later call without lights does not clear FLAG_SHOW_LIGHTS.
 		this.notificationObj.defaults = defaults;
 		// default lights also need the show-lights flag
-		if ((defaults & 4) != 0) {
-			Notification notification = this.notificationObj;
-			notification.flags |= 1;
+		if ((defaults & Notification.DEFAULT_LIGHTS) != 0) {
+			this.notificationObj.flags |= Notification.FLAG_SHOW_LIGHTS;
 		}
 
 		return this;
@@ -178,7 +174,7 @@ public class NotificationBuilder {
 		return this;
 	}
 
-	protected NotificationFactory createContentView() {
+	protected NotificationFactory createFactory() {
 		return new NotificationFactory();
 	}
 }

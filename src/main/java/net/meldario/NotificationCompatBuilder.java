@@ -11,7 +11,7 @@ import android.widget.RemoteViews;
 import java.util.ArrayList;
 
 /**
- * Carries what NotificationBuilder2 hands on into an android.app.Notification.Builder; the built
+ * Carries what NotificationBuilderImpl hands on into an android.app.Notification.Builder; the built
  * notification keeps the handed flags too. Category and progress have no maximum to go with them
  * here, so they are not applied.
  */

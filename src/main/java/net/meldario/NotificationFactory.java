@@ -27,7 +27,7 @@ public class NotificationFactory {
             notification.contentView = builder.contentView;
         }
 
-        if (Build.VERSION.SDK_INT >= 16 && builder.style != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && builder.style != null) {
             RemoteViews bigView = builder.style.makeBigContentView(accessor);
             // A null view from the style keeps the one the notification already has.
             if (bigView != null) {
@@ -35,7 +35,7 @@ public class NotificationFactory {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 21 && builder.style != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && builder.style != null) {
             RemoteViews headsUpView = builder.style.makeHeadsUpContentView(accessor);
             if (headsUpView != null) {
                 notification.headsUpContentView = headsUpView;

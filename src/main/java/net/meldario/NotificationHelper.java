@@ -7,13 +7,13 @@ import android.os.Bundle;
 import java.util.List;
 
 class NotificationHelper {
-    static void applyWearable(NotificationCompatBuilder builder, List<NotificationAction> actions) {
+    static void addActions(NotificationCompatBuilder builder, List<NotificationAction> actions) {
         for (NotificationAction action : actions) {
             builder.builder.addAction(new Notification.Action.Builder(Icon.createWithResource(builder.context, action.icon), action.title, action.intent).build());
         }
     }
 
-    static Bundle extract(Notification notification) {
+    static Bundle getExtras(Notification notification) {
         return notification.extras;
     }
 }

@@ -1,5 +1,5 @@
 package net.meldario;
 
 class NotificationSupport {
-    static final NotificationBuilderBase impl = new NotificationBuilder2();
+    static final NotificationBuilderBase impl = new NotificationBuilderImpl();
 }

@@ -2,7 +2,7 @@ package net.meldario;
 
 import android.app.Notification;
 
-class NotificationBuilder2 extends NotificationBuilderBase {
+class NotificationBuilderImpl extends NotificationBuilderBase {
 
 	@Override
 	public Notification buildNotification(NotificationBuilder notificationBuilder,NotificationFactory notificationFactory) {
@@ -12,17 +12,17 @@ class NotificationBuilder2 extends NotificationBuilderBase {
 				notificationBuilder.number, notificationBuilder.priority, notificationBuilder.progress, notificationBuilder.contentIntent, notificationBuilder.deleteIntent, notificationBuilder.largeIcon, notificationBuilder.color,
 				notificationBuilder.visibility, notificationBuilder.category, notificationBuilder.sortKey, notificationBuilder.groupKey, notificationBuilder.notificationObj.sound, notificationBuilder.subText, notificationBuilder.notificationObj.flags, notificationBuilder.people,
 				notificationBuilder.extras, notificationBuilder.notificationObj.ledARGB, notificationBuilder.notificationObj.ledOnMS, notificationBuilder.channel, notificationBuilder.contentView, notificationBuilder.bigContentView, notificationBuilder.localOnly);
-		// Wearable settings go on before the style, so the style can act on them.
-		NotificationHelper.applyWearable(notificationCompatBuilder,notificationBuilder.actionList);
+		// Actions go on before the style, so the style can act on them.
+		NotificationHelper.addActions(notificationCompatBuilder,notificationBuilder.actionList);
 		// A null style skips both style passes.
 		if (notificationBuilder.style != null) {
 			notificationBuilder.style.apply(notificationCompatBuilder);
 		}
-		Notification buildNotification = notificationFactory.buildNotification(notificationBuilder, notificationCompatBuilder);
+		Notification notification = notificationFactory.buildNotification(notificationBuilder, notificationCompatBuilder);
 		// The second pass applies the style to the extras taken from the built notification.
 		if (notificationBuilder.style != null) {
-			notificationBuilder.style.apply(NotificationHelper.extract(buildNotification));
+			notificationBuilder.style.apply(NotificationHelper.getExtras(notification));
 		}
-		return buildNotification;
+		return notification;
 	}
 }
