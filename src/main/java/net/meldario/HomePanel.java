@@ -159,7 +159,7 @@ public class HomePanel {
      * more items. With 7 items, four icons are set, the row is visible and the count reads "7".
      * The fifth slot is never set here.
      */
-    private void showForecast() {
+    private void showItemCard() {
 
         View cardView = View.inflate(ContextHolder.getContext(), Layouts.forecastCard, null);
         RelativeLayout cardRoot = (RelativeLayout) cardView.findViewById(Ids.cardRoot);
@@ -183,7 +183,7 @@ public class HomePanel {
         // Both bounds apply, so with fewer items the later slots keep their inflated content.
         for (int i = 0; i < items.size() && i < 4; i++) {
             Drawable icon = DisplayHelper.getIcon(items.get(i).iconKey);
-            ((ImageView) icons.get(i)).setImageDrawable(icon);
+            icons.get(i).setImageDrawable(icon);
         }
 
         if (items.size() >= 5) {
@@ -192,7 +192,7 @@ public class HomePanel {
         // Appending "" turns the int count into text.
         countText.setText(items.size() + "");
 
-        cardRoot.setOnClickListener(new ForecastCardClickListener(this));
+        cardRoot.setOnClickListener(new ItemCardClickListener(this));
 
         root.addView(cardView);
 
@@ -200,12 +200,12 @@ public class HomePanel {
 
     /**
      * Native request sized 300x250 that is placed into root. The binder maps each part of the
-     * nativeItem layout to its view id, and onclick is passed through as given.
+     * nativeItem layout to its view id, and the placement is passed through as given.
      */
-    private NativeRequest buildDialog(String onclick) {
+    private NativeRequest buildNativeRequest(String placement) {
 
         Context context = ContextHolder.getContext();
-        return new NativeRequestBuilder(context, onclick).setSize(300, 250).setContainer(root)
+        return new NativeRequestBuilder(context, placement).setSize(300, 250).setContainer(root)
                 .setViewBinder(new ViewBinderBuilder(context).setLayout(Layouts.nativeItem)
                         .setTitleId(Ids.nativeTitle)
                         .setBodyId(Ids.nativeBody)
@@ -309,37 +309,37 @@ public class HomePanel {
  
 
     /**
-     * The loaded content goes into root through buildDialog. PanelCallback counts the card as
-     * shown once loading finishes.
+     * The loaded content goes into root through buildNativeRequest. PanelCallback counts the card
+     * as shown once loading finishes.
      */
-    private void showAlertDialog() {
-        NativeLoader.with(ContextHolder.getContext()).load(ContextHolder.getContext(), buildDialog(Placements.homePanel), new PanelCallback(this));
+    private void showNativeCard() {
+        NativeLoader.with(ContextHolder.getContext()).load(ContextHolder.getContext(), buildNativeRequest(Placements.homePanel), new PanelCallback(this));
     }
 
     /**
-     * SensorIconsTask fills the icons off the main thread and is given cardView. This method never
+     * AppIconsTask fills the icons off the main thread and is given cardView. This method never
      * adds the card to root itself.
      */
-    private void showSensorPrompt() {
+    private void showAppsPrompt() {
 
         View cardView = View.inflate(ContextHolder.getContext(), Layouts.sensorCard, null);
         RelativeLayout cardRoot = (RelativeLayout) cardView.findViewById(Ids.cardRoot);
-        ImageView external = (ImageView) cardView.findViewById(Ids.iconFirst);
-        ImageView extra2 = (ImageView) cardView.findViewById(Ids.iconSecond);
-        ImageView internal = (ImageView) cardView.findViewById(Ids.iconThird);
-        ImageView internal2 = (ImageView) cardView.findViewById(Ids.iconFourth);
-        ImageView main = (ImageView) cardView.findViewById(Ids.iconFifth);
+        ImageView iconFirst = (ImageView) cardView.findViewById(Ids.iconFirst);
+        ImageView iconSecond = (ImageView) cardView.findViewById(Ids.iconSecond);
+        ImageView iconThird = (ImageView) cardView.findViewById(Ids.iconThird);
+        ImageView iconFourth = (ImageView) cardView.findViewById(Ids.iconFourth);
+        ImageView iconFifth = (ImageView) cardView.findViewById(Ids.iconFifth);
 
         List<ImageView> icons = new ArrayList<>();
-        icons.add(external);
-        icons.add(extra2);
-        icons.add(internal);
-        icons.add(internal2);
-        icons.add(main);
+        icons.add(iconFirst);
+        icons.add(iconSecond);
+        icons.add(iconThird);
+        icons.add(iconFourth);
+        icons.add(iconFifth);
 
-        cardRoot.setOnClickListener(new SensorCardClickListener(this));
+        cardRoot.setOnClickListener(new AppsCardClickListener(this));
 
-        BackgroundTasks.execute(new SensorIconsTask(this, icons, cardView));
+        BackgroundTasks.execute(new AppIconsTask(this, icons, cardView));
 
     }
 
@@ -686,24 +686,24 @@ public class HomePanel {
         ContainerHelper.prepare(root);
 
         if (ItemFeature.isAvailable() && ItemRepository.getInstance().getItems().size() > 0) {
-            showForecast();
+            showItemCard();
 
         } else {
 
             // The returned type is dereferenced, so it must not be null.
-            String onlineStatus = CardConfig.getInstance().getCardType();
-            if (onlineStatus.equals("0")) {
-                showAlertDialog();
+            String cardType = CardConfig.getInstance().getCardType();
+            if (cardType.equals("0")) {
+                showNativeCard();
 
-            } else if (onlineStatus.equals("1")) {
+            } else if (cardType.equals("1")) {
                 showOpenAppPrompt();
 
-            } else if (onlineStatus.equals("2")) {
+            } else if (cardType.equals("2")) {
               showTemperaturePrompt();
 
-            } else if (onlineStatus.equals("3")) {
-                showSensorPrompt();
-            } else if (onlineStatus.equals("4")) {
+            } else if (cardType.equals("3")) {
+                showAppsPrompt();
+            } else if (cardType.equals("4")) {
                 if (ItemFeature.isAvailable()) {
                     updateContent();
                 } else {
@@ -754,6 +754,6 @@ public class HomePanel {
     }
 
     public boolean isShowing() {
-        return !(panelView == null);
+        return panelView != null;
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * Off the main thread, loads the icons of installed apps that can be opened, one per slot; then,
  * on the main thread, sets them and adds the card to the panel's content area.
  */
-class SensorIconsTask implements Runnable {
+class AppIconsTask implements Runnable {
     final HomePanel panel;
     final List<ImageView> icons;
     final View cardView;
 
-    SensorIconsTask(HomePanel homePanel, List<ImageView> icons, View cardView) {
+    AppIconsTask(HomePanel homePanel, List<ImageView> icons, View cardView) {
         this.panel = homePanel;
         this.icons = icons;
         this.cardView = cardView;

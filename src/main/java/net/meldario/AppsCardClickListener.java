@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click on the installed-apps card: dismisses and opens the main screen.
  */
-class SensorCardClickListener implements View.OnClickListener {
+class AppsCardClickListener implements View.OnClickListener {
     final HomePanel panel;
 
-    SensorCardClickListener(HomePanel homePanel) {
+    AppsCardClickListener(HomePanel homePanel) {
         panel = homePanel;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click on the items card: dismisses and stops the listed apps through action 10.
  */
-class ForecastCardClickListener implements View.OnClickListener {
+class ItemCardClickListener implements View.OnClickListener {
     final HomePanel panel;
 
-    ForecastCardClickListener(HomePanel homePanel) {
+    ItemCardClickListener(HomePanel homePanel) {
         panel = homePanel;
     }
 
