@@ -13,9 +13,9 @@ import com.wifimaster.network.speedtest.wifimanager.bean.ConnectAccessPoint;
 
 import net.meldario.ConnectionManager;
 import net.meldario.PrefsUtil;
-import net.meldario.PublicIpListener;
 import net.meldario.RecordStore;
 import net.meldario.RequestManager;
+import net.meldario.ResponseListener;
 import net.meldario.StatKeys;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * "is_single" is false, stores each result for the access point and in the records, then opens
  * the result page.
  */
-public class CheckActivity extends Activity implements PublicIpListener {
+public class CheckActivity extends Activity implements ResponseListener {
     private final ArrayList<Integer> pending = new ArrayList<>();
     private final StringBuilder results = new StringBuilder();
     private ConnectAccessPoint accessPoint;
@@ -87,7 +87,7 @@ public class CheckActivity extends Activity implements PublicIpListener {
      * when no access point is connected.
      */
     @Override
-    public void onPublicIpResult(int status, String body) {
+    public void onResponse(int status, String body) {
         String speed = getString(R.string.na);
         if (status == 200) {
             long millis = Math.max(1, (System.nanoTime() - downloadStart) / 1000000);

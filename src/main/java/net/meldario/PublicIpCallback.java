@@ -2,23 +2,22 @@ package net.meldario;
 
 import android.text.TextUtils;
 
-class PublicIpCallback implements PublicIpListener {
+class PublicIpCallback implements ResponseListener {
 
 	final HomeFragment home;
 
 	PublicIpCallback(HomeFragment fragment) {
-        super();
         this.home = fragment;
 	}
 
 
 	@Override
-	public void onPublicIpResult(int i, String str) {
+	public void onResponse(int status, String body) {
 		// A result code of 0 or an empty body falls back to the default IP without parsing.
-		if (i == 0 || TextUtils.isEmpty(str)) {
+		if (status == 0 || TextUtils.isEmpty(body)) {
 			home.publicIp = IpUtils.getDefaultIp();
 		} else {
-			home.publicIp = home.parseQuery(str);
+			home.publicIp = home.parseQuery(body);
 		}
 	}
 }

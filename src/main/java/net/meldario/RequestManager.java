@@ -29,18 +29,18 @@ public class RequestManager {
         return instance;
     }
 
-    public void request(String key, PublicIpListener listener) {
+    public void request(String key, ResponseListener listener) {
         send(key, null, listener);
     }
 
     /**
      * Posts a form-encoded body.
      */
-    public void post(String key, String body, PublicIpListener listener) {
+    public void post(String key, String body, ResponseListener listener) {
         send(key, body, listener);
     }
 
-    private void send(final String key, final String body, final PublicIpListener listener) {
+    private void send(final String key, final String body, final ResponseListener listener) {
         final String url = ContextHolder.getContext().getString(R.string.server_url) + key;
         ThreadPool.execute(new Runnable() {
             @Override
@@ -69,7 +69,7 @@ public class RequestManager {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onPublicIpResult(resultStatus, resultText);
+                        listener.onResponse(resultStatus, resultText);
                     }
                 });
             }

@@ -158,7 +158,7 @@ public class HomeFragmentTest {
         assertEquals("127.0.0.1|" + duration + "|" + traffic + "|5 MB/s|" + BSSID,
                 text(R.id.info_ip, R.id.info_duration, R.id.info_traffic, R.id.info_speed, R.id.info_bssid));
 
-        new PublicIpCallback(home).onPublicIpResult(0, "{\"query\": \"1.2.3.4\"}");
+        new PublicIpCallback(home).onResponse(0, "{\"query\": \"1.2.3.4\"}");
         assertEquals(IpUtils.getDefaultIp(), home.publicIp);
         assertEquals(IpUtils.getDefaultIp(), home.parseQuery("not json"));
         controller.pause().stop();
