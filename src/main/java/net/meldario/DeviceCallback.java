@@ -3,21 +3,21 @@ package net.meldario;
 import android.view.View;
 
 class DeviceCallback extends RequestCallback {
-    DeviceCallback(HomeFragment homeViewHolder) {
-        this.owner = homeViewHolder;
+    DeviceCallback(HomeFragment fragment) {
+        this.owner = fragment;
     }
     final HomeFragment owner;
 
-   public void handleFailure(DeviceListResponse devicelistResponse, int i, String str, Object obj) {
+   public void handleFailure(DeviceListResponse devicelistResponse, int code, String message, Object extra) {
 
-        super.onFailure(devicelistResponse, i, str, obj);
+        super.onFailure(devicelistResponse, code, message, extra);
     }
 
     @Override
-    public void onFailure(Object devicelistResponse, int i, String str,  Object obj) {
+    public void onFailure(Object devicelistResponse, int code, String message,  Object extra) {
 
         // Narrows the untyped result; a response of any other type throws ClassCastException.
-        handleFailure((DeviceListResponse) devicelistResponse, i, str, obj);
+        handleFailure((DeviceListResponse) devicelistResponse, code, message, extra);
     }
 
     /**
@@ -28,8 +28,8 @@ class DeviceCallback extends RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
 
-        onDevicesLoaded((DeviceListResponse) obj);
+        onDevicesLoaded((DeviceListResponse) response);
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import com.StatsTracker;
 import com.devices.DeviceListActivity;
 
-import java.util.ArrayList;
-
 class DeviceListClickListener implements View.OnClickListener {
 
 	final HomeFragment home;
@@ -26,8 +24,7 @@ class DeviceListClickListener implements View.OnClickListener {
 
 			// It is passed as a Serializable, so every element must serialize when the intent is
 			// sent.
-			ArrayList arrayList = home.connectedDevices;
-			i.putExtra("device", arrayList);
+			i.putExtra("device", home.connectedDevices);
 		}
 
 		home.startActivity(i);

@@ -1,6 +1,7 @@
 package net.meldario;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -84,13 +85,12 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 	 */
 	private void refreshDeviceCount() {
         int connectedDevCount = PrefsUtil.get(connectionManager.getCurrentAccessPoint().getBssid() + StatKeys.DEVICE_COUNT_KEY, 0);
-        PrefsUtil.get(connectionManager.getCurrentAccessPoint().getBssid() + StatKeys.DEVICE_TIME_KEY, -1L);
 
         // A missing key reads as 0, which leaves both texts unchanged.
         if (connectedDevCount > 0) {
             connectedCountText.setVisibility(View.VISIBLE);
-            connectedDeviceText.setText(String.format(getString(R.string.connection_devices_des), new Object[]{Integer.valueOf(connectedDevCount)}));
-            connectedCountText.setText(String.format(getString(R.string.connection_devices_des), new Object[]{Integer.valueOf(connectedDevCount)}));
+            connectedDeviceText.setText(String.format(getString(R.string.connection_devices_des), connectedDevCount));
+            connectedCountText.setText(String.format(getString(R.string.connection_devices_des), connectedDevCount));
         }
 
         // The refresher posts its result through uiHandler, where HomeHandler updates the views
@@ -99,10 +99,10 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
     }
 
 	// Returns the "query" field of the response, or the default IP when it is missing or the JSON is invalid.
-	String parseQuery(String str) {
+	String parseQuery(String body) {
 		String query;
 		try {
-			query = new JSONObject(str).getString("query");
+			query = new JSONObject(body).getString("query");
 			if (!TextUtils.isEmpty(query)) {
 				return query;
 			}
@@ -152,8 +152,8 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 	 * Only state 1 triggers a redraw, chosen by whether wifi is connected; any other value is
 	 * ignored.
 	 */
-	private void updateForNetworkState(int i) {
-		switch (i) {
+	private void updateForNetworkState(int state) {
+		switch (state) {
 		case 1:
 			if (NetworkUtils.isWifiConnected(getActivity())) {
 				showNetworkAvailable();
@@ -227,8 +227,7 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		connectedCountText.setVisibility(View.GONE);
 		optimizeText.setBackgroundResource(R.drawable.bg_home_check_no_network);
 		optimizeText.setText(getResources().getString(R.string.open_network));
-	    // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-	    optimizeText.setTextColor(-1);
+	    optimizeText.setTextColor(Color.WHITE);
 		wifiSafeText.setText(getResources().getString(R.string.non_network_connect));
 		optimizeText.setOnClickListener(new MainTabClickListener(this));
 		signalBoostText.setTextColor(ResourceColors.getColor(getActivity(), R.color.check_text_dark));
@@ -257,7 +256,6 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		connectedCountText.setVisibility(View.INVISIBLE);
 		optimizeText.setTextColor(Color.parseColor("#692844"));
 		optimizeText.setOnClickListener(new WifiCheckClickListener(this, currentAccessPoint));
-		this.netStatusIcon.setImageResource(R.drawable.wifi_img_optimize_default);
 		this.securityCheckText.setClickable(true);
 		this.signalBoostText.setClickable(true);
 		this.speedTestText.setClickable(true);
@@ -266,16 +264,14 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		// In state 2 only the security tile changes; any other value leaves the earlier texts in
 		// place.
 		if (PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.CHECK_STATE_KEY, 0) == 1) {
-		    String safeString = String.format(getString(R.string.wifi_checked), new Object[]{currentAccessPoint.getSsid()});
-		    wifiSafeText.setText(safeString);
+		    wifiSafeText.setText(String.format(getString(R.string.wifi_checked), currentAccessPoint.getSsid()));
 		    optimizeText.setBackgroundResource(R.drawable.bg_home_check_green_button);
 		    optimizeText.setText(getResources().getString(R.string.optimize));
 		    securityCheckText.setText(getResources().getString(R.string.wifi_safe));
-		    securityCheckText.setTextColor(-1);
+		    securityCheckText.setTextColor(Color.WHITE);
 		    securityCheckText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.security_icon_home_selected, 0, 0);
 		} else if (PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.CHECK_STATE_KEY, 0) == 0) {
-			String safeUncheckedString = String.format(getString(R.string.wifi_not_checked), new Object[]{currentAccessPoint.getSsid()});
-			wifiSafeText.setText(safeUncheckedString);
+			wifiSafeText.setText(String.format(getString(R.string.wifi_not_checked), currentAccessPoint.getSsid()));
 			optimizeText.setBackgroundResource(R.drawable.bg_home_check_button);
 			optimizeText.setText(getResources().getString(R.string.check));
 			securityCheckText.setTextColor(ResourceColors.getColor(getActivity(), R.color.check_text_dark));
@@ -283,12 +279,12 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 			securityCheckText.setText(getResources().getString(R.string.na));
 		} else if (PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.CHECK_STATE_KEY, 0) == 2) {
 			securityCheckText.setText(getResources().getString(R.string.wifi_unsafe));
-			securityCheckText.setTextColor(-1);
+			securityCheckText.setTextColor(Color.WHITE);
 			securityCheckText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.security_icon_home_selected, 0, 0);
 		}
 		if (PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.SIGNAL_BOOST_KEY, false)) {
 			signalBoostText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.signal_icon_home_selected, 0, 0);
-			signalBoostText.setTextColor(-1);
+			signalBoostText.setTextColor(Color.WHITE);
 		    signalBoostText.setText("100%");
 		} else {
 			signalBoostText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.signal_icon_home_default, 0, 0);
@@ -299,7 +295,7 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 		if (!PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.SPEED_RESULT_KEY, "").equals("")) {
 			speedTestText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.speed_icon_home_selected, 0, 0);
 			speedTestText.setText(PrefsUtil.get(currentAccessPoint.getBssid() + StatKeys.SPEED_RESULT_KEY, ""));
-			speedTestText.setTextColor(-1);
+			speedTestText.setTextColor(Color.WHITE);
 		} else {
 			speedTestText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.speed_icon_home_default, 0, 0);
 			speedTestText.setText(getResources().getString(R.string.na));
@@ -332,10 +328,10 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 	}
 
 	@Override
-	public void onCpuUsageChanged(int i) {
+	public void onCpuUsageChanged(int percent) {
 		// View.post runs the update on the UI thread, so this listener may be called from any
 		// thread.
-		this.cpuPercentText.post(new CpuPercentUpdater(this, i));
+		this.cpuPercentText.post(new CpuPercentUpdater(this, percent));
 	}
 
 	@Override
@@ -350,10 +346,10 @@ public class HomeFragment extends Fragment implements NetworkStateListener, CpuU
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		WindowManager windowManager = (WindowManager) getActivity().getSystemService("window");
+		WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-		// The density is cached before the views are built. "window" is the window service name.
+		// The density is cached before the views are built.
 		this.density = displayMetrics.density;
 		return createView();
 	}

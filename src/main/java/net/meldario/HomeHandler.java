@@ -35,8 +35,8 @@ class HomeHandler extends Handler {
 			if (devices != null) {
 
                 home.connectedCountText.setVisibility(View.VISIBLE);
-                home.connectedCountText.setText(String.format(home.getString(R.string.sharing_bandwidth), new Object[]{Integer.valueOf(devices.size())}));
-                home.connectedDeviceText.setText(String.format(home.getString(R.string.connection_devices_des), new Object[]{Integer.valueOf(devices.size())}));
+                home.connectedCountText.setText(String.format(home.getString(R.string.sharing_bandwidth), devices.size()));
+                home.connectedDeviceText.setText(String.format(home.getString(R.string.connection_devices_des), devices.size()));
 	            home.connectedDevices = devices;
                 // The time and count are cached under the current BSSID, so refreshDeviceCount can
                 // show them before the next scan finishes.

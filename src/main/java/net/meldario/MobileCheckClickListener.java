@@ -23,6 +23,6 @@ class MobileCheckClickListener implements View.OnClickListener {
 		i.putExtra("index", 2);
 		i.putExtra("is_mobile", true);
 		home.startActivity(i);
-		StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", Long.valueOf(3));
+		StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", 3L);
 	}
 }

@@ -6,17 +6,16 @@ import android.animation.ValueAnimator;
  * Pushes each animated value onto the circle, scaling it uniformly.
  */
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    ScaleAnimationListener(HomeFragment homeViewHolder) {
-        this.owner = homeViewHolder;
+    ScaleAnimationListener(HomeFragment fragment) {
+        this.owner = fragment;
     }
     final HomeFragment owner;
 
     @Override
     public void onAnimationUpdate(ValueAnimator value) {
-        float x;
         // Assumes a float animator; using one value for X and Y keeps the circle's proportions.
-        x = ((Float) value.getAnimatedValue()).floatValue();
-        owner.smallCircle.setScaleX(x);
-        owner.smallCircle.setScaleY(x);
+        float scale = (Float) value.getAnimatedValue();
+        owner.smallCircle.setScaleX(scale);
+        owner.smallCircle.setScaleY(scale);
     }
 }

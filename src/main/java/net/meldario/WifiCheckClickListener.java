@@ -18,7 +18,6 @@ class WifiCheckClickListener implements View.OnClickListener {
 	final ConnectAccessPoint point;
 
 	WifiCheckClickListener(HomeFragment fragment, ConnectAccessPoint wifiBean) {
-        super();
 		this.home = fragment;
         this.point = wifiBean;
 	}
@@ -31,9 +30,9 @@ class WifiCheckClickListener implements View.OnClickListener {
 		// The state is read at click time: state 1 reports status 1, and any other state,
 		// including a missing key, reports 0.
 		if (PrefsUtil.get(point.getBssid() + StatKeys.CHECK_STATE_KEY, 0) == 1) {
-			StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", Long.valueOf(1));
+			StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", 1L);
 		} else {
-			StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", Long.valueOf(0));
+			StatsTracker.trackEvent(StatKeys.EVENT_WIFI_CHECK, "status", 0L);
 		}
 	}
 }
