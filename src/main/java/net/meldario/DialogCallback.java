@@ -19,13 +19,13 @@ public class DialogCallback extends LoadCallback {
 		super.onLoaded(response);
 		// A null token removes every pending callback and message on the launch handler, so
 		// nothing queued runs after finish.
-		LaunchActivity.getHandler(this.activity).removeCallbacksAndMessages((Object)null);
+		LaunchActivity.getHandler(this.activity).removeCallbacksAndMessages(null);
 		this.activity.finish();
 	}
 
 	public void onError(LoadRequest response, int code, String message, Object extra) {
 		super.onFailed(response, code, message, extra);
-		LaunchActivity.getHandler(this.activity).removeCallbacksAndMessages((Object)null);
+		LaunchActivity.getHandler(this.activity).removeCallbacksAndMessages(null);
 		this.activity.finish();
 	}
 

@@ -1,5 +1,7 @@
 package net.meldario;
 
+import android.view.View;
+
 import com.home.HomeActivity;
 
 class DialogResultCallback implements ConfirmCallback {
@@ -14,8 +16,8 @@ class DialogResultCallback implements ConfirmCallback {
 		// This is the reverse of PanelShowCallback. It stores the switch as off, shows the
 		// disabled view and hides the enabled one.
 		PrefsHelper.put(Keys.SWITCH_STATE, false);
-		HomeActivity.getContainerView(this.listener.activity).setVisibility(0);
-		HomeActivity.getDisabledView(this.listener.activity).setVisibility(0);
-		HomeActivity.getEnabledView(this.listener.activity).setVisibility(8);
+		HomeActivity.getContainerView(this.listener.activity).setVisibility(View.VISIBLE);
+		HomeActivity.getDisabledView(this.listener.activity).setVisibility(View.VISIBLE);
+		HomeActivity.getEnabledView(this.listener.activity).setVisibility(View.GONE);
 	}
 }

@@ -17,7 +17,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
         // Positions count header rows, so only positions from headers to headers + list size map
         // to a process. With one header, position 3 is item 2.
         if (position >= ProcessActivity.getListView(this.activity).getHeaderViewsCount() && position < ProcessActivity.getProcessList(this.activity).size() + ProcessActivity.getListView(this.activity).getHeaderViewsCount()) {
-            ProcessInfoBean bean = (ProcessInfoBean)ProcessActivity.getProcessList(this.activity).get(position - ProcessActivity.getListView(this.activity).getHeaderViewsCount());
+            ProcessInfoBean bean = ProcessActivity.getProcessList(this.activity).get(position - ProcessActivity.getListView(this.activity).getHeaderViewsCount());
             // Only entries of type 0 open the dialog.
             if (bean.getType() == 0) {
                 (new ProcessDialog(this.activity, ProcessActivity.getProcessMonitor(this.activity), bean)).show();

@@ -1,12 +1,14 @@
 package net.meldario;
 
+import android.view.View;
+
 import com.home.HomeActivity;
 
 class PanelShowCallback implements ConfirmCallback {
-    final ShowEnableDialogClickListener panel;
+    final ShowEnableDialogClickListener listener;
 
     PanelShowCallback(ShowEnableDialogClickListener listener) {
-        this.panel = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -14,8 +16,8 @@ class PanelShowCallback implements ConfirmCallback {
         // Stores the switch as on, then shows the container with the enabled view and hides the
         // disabled one.
         PrefsHelper.put(Keys.SWITCH_STATE, true);
-        HomeActivity.getContainerView(this.panel.activity).setVisibility(0);
-        HomeActivity.getEnabledView(this.panel.activity).setVisibility(0);
-        HomeActivity.getDisabledView(this.panel.activity).setVisibility(8);
+        HomeActivity.getContainerView(this.listener.activity).setVisibility(View.VISIBLE);
+        HomeActivity.getEnabledView(this.listener.activity).setVisibility(View.VISIBLE);
+        HomeActivity.getDisabledView(this.listener.activity).setVisibility(View.GONE);
     }
 }

@@ -19,8 +19,8 @@ class ProgressEvaluator implements TypeEvaluator {
         // The number text truncates to int, while the progress bars get the float.
         ProcessActivity.getCpuNumberView(this.animatorRunnable.refreshThread.activity).setNumberText((int)cpu);
         ProcessActivity.getMemNumberView(this.animatorRunnable.refreshThread.activity).setNumberText((int)memory);
-        ProcessActivity.getCpuProgressView(this.animatorRunnable.refreshThread.activity).setProgess(cpu);
-        ProcessActivity.getMemProgressView(this.animatorRunnable.refreshThread.activity).setProgess(memory);
+        ProcessActivity.getCpuProgressView(this.animatorRunnable.refreshThread.activity).setProgress(cpu);
+        ProcessActivity.getMemProgressView(this.animatorRunnable.refreshThread.activity).setProgress(memory);
         return null;
     }
 }

@@ -18,8 +18,6 @@ public class RefreshThread extends Thread {
     public final void run() {
         while(!this.activity.isFinishing() && ProcessActivity.isMonitoring(this.activity)) {
             try {
-                System.currentTimeMillis();
-
                 this.activity.cpuPercent = ProcessActivity.getProcessMonitor(this.activity).getCpuInfo(false).getTotalCpuPercent();
                 // With processes listed, CPU is re-read every 50 ms up to 20 times, about 1 s. At
                 // least one re-read happens even after a non-zero first reading.
@@ -29,8 +27,6 @@ public class RefreshThread extends Thread {
                     // retry up to 20 times until a non-zero reading arrives
                     while(true) {
                         if (attempt >= 20) {
-                            if (this.activity.cpuPercent == 0) {
-                            }
                             break;
                         }
 

@@ -22,7 +22,7 @@ public class ResultHandler extends Handler {
 			case -1:
 				ArrayList results = (ArrayList) message.obj;
 				if (results == null) {
-					HomeActivity.showResults(this.activity, new ArrayList());
+					HomeActivity.showResults(this.activity, new ArrayList<>());
 				} else {
 					HomeActivity.showResults(this.activity, results);
 				}

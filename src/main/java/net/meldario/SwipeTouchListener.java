@@ -43,11 +43,6 @@ class SwipeTouchListener implements View.OnTouchListener {
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             float deltaX = event.getRawX() - this.panel.downX;
-            float deltaY = this.panel.downY - event.getRawY();
-
-            if (this.panel.swipeDirection == 2 && deltaY > DisplayHelper.dpToPx(20)) {
-
-            }
 
             // On a 1080 px wide screen, the release point must be more than 360 px to the right.
             if (this.panel.swipeDirection == 1) {
@@ -61,13 +56,6 @@ class SwipeTouchListener implements View.OnTouchListener {
                     this.panel.animateSlideIn();
 
                 }
-            }
-
-            if (Math.abs(deltaX) < DisplayHelper.dpToPx(6) && Math.abs(deltaY) < DisplayHelper.dpToPx(6)) {
-
-                if (this.panel.controlsLayout.getVisibility() == View.VISIBLE) {
-                }
-
             }
         }
         // Always consumes the event so the panel keeps getting MOVE and UP.

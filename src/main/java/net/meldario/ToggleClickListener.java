@@ -22,13 +22,13 @@ public class ToggleClickListener implements View.OnClickListener {
 			AlertManager.setEnabled(true);
 			NoticeManager.setEnabled(true);
 			ServiceManager.getInstance().setEnabled(true);
-			EventLogger.log(Keys.EVENT_SWITCH_ON, (String) null, (Object) null);
+			EventLogger.log(Keys.EVENT_SWITCH_ON, null, null);
 		} else {
 			ReminderManager.setEnabled(false);
 			AlertManager.setEnabled(false);
 			NoticeManager.setEnabled(false);
 			ServiceManager.getInstance().setEnabled(false);
-			EventLogger.log(Keys.EVENT_SWITCH_OFF, (String) null, (Object) null);
+			EventLogger.log(Keys.EVENT_SWITCH_OFF, null, null);
 		}
 
 		// The switch UI is refreshed last, after every manager has changed.

@@ -14,13 +14,13 @@ public class WeakHandler extends Handler {
     WeakReference<ResultActivity> activityRef;
 
     public WeakHandler(ResultActivity page) {
-        this.activityRef = new WeakReference(page);
+        this.activityRef = new WeakReference<>(page);
     }
 
     public void handleMessage(Message message) {
         // Any message closes the page; what is ignored. Messages arriving after the page is
         // collected do nothing.
-        ResultActivity page = (ResultActivity) this.activityRef.get();
+        ResultActivity page = this.activityRef.get();
         if (page != null) {
             ResultActivity.close(page);
         }

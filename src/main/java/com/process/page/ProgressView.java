@@ -18,7 +18,7 @@ public class ProgressView extends View {
         paint.setColor(0xFF4CAF50);
     }
 
-    public void setProgess(float progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
     }

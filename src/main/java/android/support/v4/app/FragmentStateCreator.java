@@ -2,7 +2,6 @@ package android.support.v4.app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.app.FragmentManagerState;
 
 /**
  * Parcelable creator that rebuilds FragmentManagerState from a parcel. It also allocates typed
@@ -15,8 +14,8 @@ public final class FragmentStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return this.newStateArray(i);
+    public Object[] newArray(int size) {
+        return this.newStateArray(size);
     }
 
 
@@ -24,7 +23,7 @@ public final class FragmentStateCreator implements Parcelable.Creator {
         return new FragmentManagerState(parcel);
     }
 
-    public FragmentManagerState[] newStateArray(int i) {
-        return new FragmentManagerState[i];
+    public FragmentManagerState[] newStateArray(int size) {
+        return new FragmentManagerState[size];
     }
 }
