@@ -1,5 +1,6 @@
 package net.meldario;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -7,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class PrefsUtil {
     static SharedPreferences prefs() {
-        return ContextHolder.getContext().getSharedPreferences("wifi_info", 0);
+        return ContextHolder.getContext().getSharedPreferences("wifi_info", Context.MODE_PRIVATE);
     }
 
     public static int get(String key, int defValue) {
